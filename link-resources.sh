@@ -42,7 +42,8 @@ if [ -d src/main/res ]; then
     overlays+=(-R "$work/flat/app.zip")
 fi
 
-# The committed R classes fix the ids: each field outside styleable becomes a stable id.
+# The committed R classes fix the ids: each field outside styleable becomes a stable id (a style's
+# field name stands for its dotted resource name).
 ids() {
     awk '/public static final class/ { type = $5 }
          type != "styleable" && /public static int [A-Za-z0-9_]+ = [0-9]+;/ {
