@@ -83,8 +83,6 @@ public class AdvertiseActivity extends AppCompatActivity {
             Shop.setText("N/A");
         }
 
-        // Call() dials whatever text this view holds, so "N/A" is what gets passed on when no
-        // number is stored.
         if (!Mobile.isEmpty()) {
             PhoneNo.setText(Mobile);
         } else {
@@ -102,9 +100,8 @@ public class AdvertiseActivity extends AppCompatActivity {
 
         executor.execute(() -> {
             // Download the advertisement image in the background
-            try {
-                Log.e("FCM", "doInBackground");
-                InputStream in = new URL(ImagePath).openStream();
+            Log.e("FCM", "doInBackground");
+            try (InputStream in = new URL(ImagePath).openStream()) {
                 // If opening or decoding fails, or decodeStream returns null for unreadable data,
                 // bmp keeps its earlier value, which is null on first run.
                 bmp = BitmapFactory.decodeStream(in);
@@ -114,6 +111,10 @@ public class AdvertiseActivity extends AppCompatActivity {
 
             // Display it on the main thread
             handler.post(() -> {
+                if (bmp == null) {
+                    Toast.makeText(getApplicationContext(), getString(R.string.SomethingWrong), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Both caches are skipped, and Transformation writes nothing into the cache key.
                 try {
 
@@ -132,6 +133,7 @@ public class AdvertiseActivity extends AppCompatActivity {
                 }
             });
         });
+        executor.shutdown();
     }
 
     /**
@@ -140,7 +142,7 @@ public class AdvertiseActivity extends AppCompatActivity {
      */
     private void Call() {
         try {
-            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", PhoneNo.getText().toString(), null));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", SharedPrefs.getStringValue("Mobile", getApplicationContext()), null));
             startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), getString(R.string.SomethingWrong), Toast.LENGTH_LONG).show();
