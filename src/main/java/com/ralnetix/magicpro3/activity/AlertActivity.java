@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
+import com.ralnetix.magicpro3.BuildConfig;
 import com.ralnetix.magicpro3.R;
 import com.ralnetix.magicpro3.util.CommonUtil;
 import com.ralnetix.magicpro3.util.SharedPrefs;
@@ -68,8 +69,8 @@ public class AlertActivity extends AppCompatActivity {
                     .into(AlertIcon);
         }
 
-        // The version number is fixed text, not read from the package.
-        Version.setText(getString(R.string.Ver) + " 15");
+        // The version shown is the build's version code, not read from the installed package.
+        Version.setText(getString(R.string.Ver) + " " + BuildConfig.VERSION_CODE);
 
         String amt = SharedPrefs.getStringValue("EMI_AMT_NOTIFY", getApplicationContext());
         // The pay section appears only when an amount is stored. The amount is appended straight
