@@ -224,7 +224,7 @@ public class AdvertiseActivity extends AppCompatActivity {
      * Rotates the bitmap by handing Glide an EXIF orientation code instead of an angle.
      */
     public static class Transformation extends BitmapTransformation {
-        private final float mOrientation;
+        private final int mOrientation;
 
         public Transformation(int orientation) {
             this.mOrientation = orientation;
@@ -232,7 +232,7 @@ public class AdvertiseActivity extends AppCompatActivity {
 
         @Override
         protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int width, int height) {
-            return TransformationUtils.rotateImageExif(pool, toTransform, getExifOrientationDegrees((int) mOrientation));
+            return TransformationUtils.rotateImageExif(pool, toTransform, getExifOrientationDegrees(mOrientation));
         }
 
         // Maps a rotation in degrees to the matching EXIF orientation value
