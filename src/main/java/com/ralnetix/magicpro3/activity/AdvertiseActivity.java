@@ -232,11 +232,11 @@ public class AdvertiseActivity extends AppCompatActivity {
 
         @Override
         protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int width, int height) {
-            return TransformationUtils.rotateImageExif(pool, toTransform, getExifOrientationDegrees(mOrientation));
+            return TransformationUtils.rotateImageExif(pool, toTransform, getExifOrientation(mOrientation));
         }
 
         // Maps a rotation in degrees to the matching EXIF orientation value
-        private int getExifOrientationDegrees(int orientation) {
+        private int getExifOrientation(int orientation) {
             // Only 90 maps to EXIF 6, which is a 90 degree clockwise turn. Any other value gives
             // 1, so Transformation(180) leaves the image as it is.
             if (orientation == 90) {
